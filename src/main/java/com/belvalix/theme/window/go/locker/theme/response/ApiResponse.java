@@ -1,6 +1,6 @@
 package com.belvalix.theme.window.go.locker.theme.response;
 
-import com.belvalix.theme.window.go.locker.theme.models.AppDetail;
+import com.belvalix.theme.window.go.locker.theme.types.AppDetails;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  * never set.
  */
 public class ApiResponse {
-    List<AppDetail> response;
+    List<AppDetails> response;
 
-    public List<AppDetail> getResponse() {
+    public List<AppDetails> getResponse() {
         return response;
     }
 }
