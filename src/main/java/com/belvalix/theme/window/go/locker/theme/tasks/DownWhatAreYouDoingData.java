@@ -60,9 +60,7 @@ public class DownWhatAreYouDoingData extends AsyncTask<String, Integer, String> 
         } catch (Exception ex) {
 
             ex.printStackTrace();
-            // Any fetch or file failure yields null, so onPostExecute gets null and the JSONArray
-            // constructor throws into its catch.
-            result = null;
+            // A fetch failure leaves result null; a file failure keeps the fetched JSON.
         }
         return result;
     }
