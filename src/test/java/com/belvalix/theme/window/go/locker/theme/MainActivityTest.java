@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -42,12 +43,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void entryMissingKeyKeepsEarlierEntriesAndListHidden() throws Exception {
+    public void entryMissingKeyHidesProgressAndShowsError() throws Exception {
         MainActivity activity = start("[" + ONE + ",{\"appName\":\"Two\"}," + ONE + "]");
 
         assertEquals(1, activity.appDetails.size());
-        assertEquals(View.VISIBLE, activity.progressBar1.getVisibility());
+        assertEquals(View.GONE, activity.progressBar1.getVisibility());
         assertEquals(View.GONE, activity.listView.getVisibility());
+        assertEquals("The apps could not be loaded.", ShadowToast.getTextOfLatestToast());
     }
 
     static MainActivity start(String json) throws Exception {

@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import com.belvalix.theme.window.go.locker.theme.MainActivity;
 import com.belvalix.theme.window.go.locker.theme.R;
@@ -100,6 +101,8 @@ public class DownWhatAreYouDoingData extends AsyncTask<String, Integer, String> 
             });
         } catch (Exception e) {
             e.printStackTrace();
+            mainActivity.progressBar1.setVisibility(View.GONE);
+            Toast.makeText(mainActivity, R.string.more_apps_failed, Toast.LENGTH_LONG).show();
         }
     }
 }
