@@ -54,8 +54,7 @@ public class DownWhatAreYouDoingData extends AsyncTask<String, Integer, String> 
                 // Append mode is used, but the write only happens right after createNewFile
                 // succeeded, so the file starts empty.
                 FileOutputStream nfos = new FileOutputStream(root + "moreapp.json", true);
-                String fileContent = result;
-                nfos.write(fileContent.getBytes());
+                nfos.write(result.getBytes());
                 nfos.close();
             }
         } catch (Exception ex) {
@@ -72,16 +71,16 @@ public class DownWhatAreYouDoingData extends AsyncTask<String, Integer, String> 
         try {
             // Each element must have all five string keys; a missing key throws and stops the
             // loop, leaving entries added so far in appDetails.
-            JSONArray double_data = new JSONArray(jsonResult);
-            for (int i = 0; i < double_data.length(); i++) {
-                JSONObject data_array = double_data.getJSONObject(i);
-                AppDetails appDetails2 = new AppDetails();
-                appDetails2.setAppName(data_array.getString("appName"));
-                appDetails2.setPackageName(data_array.getString("packageName"));
-                appDetails2.setIconImageName(data_array.getString("iconImageName"));
-                appDetails2.setPrice(data_array.getString("price"));
-                appDetails2.setDesc(data_array.getString("desc"));
-                mainActivity.appDetails.add(appDetails2);
+            JSONArray appsArray = new JSONArray(jsonResult);
+            for (int i = 0; i < appsArray.length(); i++) {
+                JSONObject appObject = appsArray.getJSONObject(i);
+                AppDetails appDetail = new AppDetails();
+                appDetail.setAppName(appObject.getString("appName"));
+                appDetail.setPackageName(appObject.getString("packageName"));
+                appDetail.setIconImageName(appObject.getString("iconImageName"));
+                appDetail.setPrice(appObject.getString("price"));
+                appDetail.setDesc(appObject.getString("desc"));
+                mainActivity.appDetails.add(appDetail);
             }
 
             mainActivity.progressBar1.setVisibility(View.GONE);
