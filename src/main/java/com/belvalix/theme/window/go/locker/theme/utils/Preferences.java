@@ -13,9 +13,8 @@ public class Preferences {
 
     public Preferences(Context context) {
         this.context = context;
-        // Mode 0 is MODE_PRIVATE.
-        pref = context.getSharedPreferences(master, 0);
-        prefEditor = context.getSharedPreferences(master, 0).edit();
+        pref = context.getSharedPreferences(master, Context.MODE_PRIVATE);
+        prefEditor = context.getSharedPreferences(master, Context.MODE_PRIVATE).edit();
     }
 
     public String getApiResponse() {
