@@ -68,6 +68,7 @@ public class DownWhatAreYouDoingData extends AsyncTask<String, Integer, String> 
     @Override
     protected void onPostExecute(String jsonResult) {
         super.onPostExecute(jsonResult);
+        mainActivity.progressBar1.setVisibility(View.GONE);
         try {
             // Each element must have all five string keys; a missing key throws and stops the
             // loop, leaving entries added so far in appDetails.
@@ -83,7 +84,6 @@ public class DownWhatAreYouDoingData extends AsyncTask<String, Integer, String> 
                 mainActivity.appDetails.add(appDetail);
             }
 
-            mainActivity.progressBar1.setVisibility(View.GONE);
             AppsAdapter adapter = new AppsAdapter(
                     mainActivity);
             mainActivity.listView.setAdapter(adapter);
@@ -100,7 +100,6 @@ public class DownWhatAreYouDoingData extends AsyncTask<String, Integer, String> 
             });
         } catch (Exception e) {
             e.printStackTrace();
-            mainActivity.progressBar1.setVisibility(View.GONE);
             Toast.makeText(mainActivity, R.string.more_apps_failed, Toast.LENGTH_LONG).show();
         }
     }
