@@ -14,7 +14,7 @@ public class Preferences {
     public Preferences(Context context) {
         this.context = context;
         pref = context.getSharedPreferences(master, Context.MODE_PRIVATE);
-        prefEditor = context.getSharedPreferences(master, Context.MODE_PRIVATE).edit();
+        prefEditor = pref.edit();
     }
 
     public String getApiResponse() {
